@@ -510,7 +510,7 @@ public class gameover$frame extends ModuleBody
       i = 0;
       break;
     case 12: 
-      if (!(arg instanceof gameover))
+      if (!(arg instanceof Throwable))
       {
         i = -786431;
       }
@@ -737,14 +737,14 @@ public class gameover$frame extends ModuleBody
     default: 
       return super.match4(method, arg1, arg2, arg3, arg4, context);
     case 13: 
-      if (!(arg1 instanceof gameover))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           // Rejection codes rise by one per argument position: -786431 for the first argument,
           // -786430 for the second, -786429 for the third and -786428 for the fourth.
@@ -760,7 +760,7 @@ public class gameover$frame extends ModuleBody
           else
           {
             context.value3 = arg3;
-            if (!(arg4 instanceof String))
+            if (!(arg4 instanceof Object[]))
             {
               i = -786428;
             }
