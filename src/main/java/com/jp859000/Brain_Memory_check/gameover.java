@@ -1,5 +1,6 @@
 package com.jp859000.Brain_Memory_check;
 
+import static com.google.youngandroid.runtime.callComponentMethod;
 import static com.google.youngandroid.runtime.setAndCoerceProperty$Ex;
 
 import android.util.Log;
@@ -13,7 +14,6 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Sharing;
-import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
@@ -278,7 +278,7 @@ public class gameover extends Form
 
   public Object share$Click()
   {
-    return runtime.callComponentMethod(Sharing1, "ShareMessage", "My score: " + globalVarEnvironment.get(score));
+    return callComponentMethod(Sharing1, "ShareMessage", "My score: " + globalVarEnvironment.get(score));
   }
 
   public Object AdMob_Banner2$AdLoaded()
