@@ -457,7 +457,6 @@ public class gameover$frame extends ModuleBody
    */
   public int match1(ModuleMethod method, Object arg, CallContext context)
   {
-    int i;
     switch (method.selector)
     {
     default: 
@@ -468,62 +467,55 @@ public class gameover$frame extends ModuleBody
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        return 0;
       }
       else
       {
         // This rejection code marks the first argument as the one of the wrong type. Selectors 3
         // and 5 require a Symbol, matching the cast in apply1.
-        i = -786431;
+        return -786431;
       }
-      break;
     case 5: 
       if ((arg instanceof Symbol))
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        return 0;
       }
       else
       {
-        i = -786431;
+        return -786431;
       }
-      break;
     // Selectors 10, 11 and 1 take any object, so they always match.
     case 10: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
-      break;
+      return 0;
     case 11: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
-      break;
+      return 0;
     case 1: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
-      break;
+      return 0;
     case 12: 
       if (!(arg instanceof Throwable))
       {
-        i = -786431;
+        return -786431;
       }
       else
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        return 0;
       }
-      break;
     }
-    return i;
   }
   
   /**
@@ -596,7 +588,6 @@ public class gameover$frame extends ModuleBody
    */
   public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
   {
-    int i;
     switch (method.selector)
     {
     default: 
@@ -604,7 +595,7 @@ public class gameover$frame extends ModuleBody
     case 2: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        return -786431;
       }
       else
       {
@@ -612,13 +603,12 @@ public class gameover$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        return 0;
       }
-      break;
     case 3: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        return -786431;
       }
       else
       {
@@ -626,13 +616,12 @@ public class gameover$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        return 0;
       }
-      break;
     case 6: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        return -786431;
       }
       else
       {
@@ -640,32 +629,27 @@ public class gameover$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        return 0;
       }
-      break;
     case 7: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
-      break;
+      return 0;
     case 9: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
-      break;
+      return 0;
     case 14: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
-      break;
+      return 0;
     }
-    return i;
   }
   
   /**
@@ -731,7 +715,6 @@ public class gameover$frame extends ModuleBody
    */
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
   {
-    int i;
     switch (method.selector)
     {
     default: 
@@ -739,7 +722,7 @@ public class gameover$frame extends ModuleBody
     case 13: 
       if (!(arg1 instanceof Component))
       {
-        i = -786431;
+        return -786431;
       }
       else
       {
@@ -748,33 +731,32 @@ public class gameover$frame extends ModuleBody
         {
           // Rejection codes rise by one per argument position: -786431 for the first argument,
           // -786430 for the second, -786429 for the third and -786428 for the fourth.
-          i = -786430;
+          return -786430;
         }
         else
         {
           context.value2 = arg2;
           if (!(arg3 instanceof String))
           {
-            i = -786429;
+            return -786429;
           }
           else
           {
             context.value3 = arg3;
             if (!(arg4 instanceof Object[]))
             {
-              i = -786428;
+              return -786428;
             }
             else
             {
               context.value4 = arg4;
               context.proc = method;
               context.pc = 4;
-              i = 0;
+              return 0;
             }
           }
         }
       }
-      break;
     // Selector 8 accepts any four objects. pc is set to 4 because value1 through value4 are all
     // filled.
     case 8: 
@@ -784,8 +766,7 @@ public class gameover$frame extends ModuleBody
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      return 0;
     }
-    return i;
   }
 }
