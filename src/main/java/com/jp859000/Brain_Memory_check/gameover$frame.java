@@ -189,9 +189,7 @@ public class gameover$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      // The boolean result is boxed to the shared Boolean constants, because callers receive an
-      // Object.
-      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol);
     }
     case 10: 
       // Void operations return Values.empty so the caller always gets a non-null result.
@@ -462,7 +460,7 @@ public class gameover$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 3: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -476,7 +474,7 @@ public class gameover$frame extends ModuleBody
         return -786431;
       }
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -704,8 +702,7 @@ public class gameover$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      // dispatchEvent's boolean result is boxed for the Object return type.
-      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args);
     }
   }
   
